@@ -57,7 +57,7 @@ class AlertVersionCheck extends AsyncTask
             return null;
         }
         try {
-            final BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new URL("https://game-server.example/versions/alert-version.txt").openStream()), 6);
+            final BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new URL(AppContext.server + "/versions/alert-version.txt").openStream()), 6);
             this.remoteVersion = Integer.parseInt(bufferedReader.readLine());
             bufferedReader.close();
         }
@@ -66,7 +66,7 @@ class AlertVersionCheck extends AsyncTask
             AppContext.alertVersion = this.remoteVersion;
             AppContext.alertShown = 0;
             try {
-                final BufferedReader bufferedReader2 = new BufferedReader(new InputStreamReader(new URL("https://game-server.example/versions/alert-text.txt").openStream()), 3000);
+                final BufferedReader bufferedReader2 = new BufferedReader(new InputStreamReader(new URL(AppContext.server + "/versions/alert-text.txt").openStream()), 3000);
                 AppContext.alertText = bufferedReader2.readLine();
                 bufferedReader2.close();
             }

@@ -101,7 +101,7 @@ public class SettingsView extends Activity implements View.OnClickListener {
 		// Counts every tap that reaches this handler, including taps on the font-size title. After
 		// the branches, every tap also saves all settings, so each change is persisted straight
 		// away.
-		ConfigValues.settingsChanges=ConfigValues.settingsChanges+1;
+		ConfigValues.settingsChangeCount=ConfigValues.settingsChangeCount+1;
 		
 		// The branches are independent ifs rather than else-if. Each view id matches at most one
 		// of them, so a single tap changes one setting.
@@ -769,7 +769,7 @@ public class SettingsView extends Activity implements View.OnClickListener {
 				"\n   (supporting nearby units)");}
 		
 		// persist the changed settings
-		ConfigValues.settingsStore.save(this,ConfigValues.settingsName);
+		ConfigValues.configStore.save(this,ConfigValues.config);
 		
 	} // END OF onClick
 	
