@@ -9,6 +9,6 @@ class AppContext {
 	static int alertShown = 0;
 	static String alertText = "";
 
-	// The game server's base address; -Dgame.server points runs and tests elsewhere.
+	// The game server's base address; -Dgame.server points it elsewhere (the README's start, at the stand-in).
 	static String server = System.getProperty("game.server", "https://game-server.example");
 }
