@@ -56,19 +56,17 @@ class AlertVersionCheck extends AsyncTask
         if (!this.hasNetwork(context)) {
             return null;
         }
-        try {
-            final BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new URL(AppContext.server + "/versions/alert-version.txt").openStream()), 6);
+        try (final BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(new URL(AppContext.server + "/versions/alert-version.txt").openStream()), 6)) {
             this.remoteVersion = Integer.parseInt(bufferedReader.readLine());
-            bufferedReader.close();
         }
-        catch (Exception ex) {}
+        catch (Exception ex) {
+            this.remoteVersion = AppContext.alertVersion;
+        }
         if (this.remoteVersion != AppContext.alertVersion) {
-            AppContext.alertVersion = this.remoteVersion;
-            AppContext.alertShown = 0;
-            try {
-                final BufferedReader bufferedReader2 = new BufferedReader(new InputStreamReader(new URL(AppContext.server + "/versions/alert-text.txt").openStream()), 3000);
+            try (final BufferedReader bufferedReader2 = new BufferedReader(new InputStreamReader(new URL(AppContext.server + "/versions/alert-text.txt").openStream()), 3000)) {
                 AppContext.alertText = bufferedReader2.readLine();
-                bufferedReader2.close();
+                AppContext.alertVersion = this.remoteVersion;
+                AppContext.alertShown = 0;
             }
             catch (Exception ex2) {}
         }

@@ -149,7 +149,7 @@ class HallOfFameSync extends AsyncTask
             outputStreamWriter = new OutputStreamWriter(context.openFileOutput("hof.txt", 0));
             final StringBuilder sb = new StringBuilder();
             for (int i = 0; i < 700; ++i) {
-                if (this.rounds[i] > 22 && this.level[i] >= 1399 && this.score[i] > 9) {
+                if (this.rounds[i] > 22 && this.score[i] >= 1399 && this.level[i] > 9) {
                     if (this.bonus[i] < 10) {
                         this.bonus[i] = 10;
                     }
@@ -333,12 +333,12 @@ class HallOfFameSync extends AsyncTask
                 try {
                     final String encode = URLEncoder.encode(this.notes[i], "utf-8");
                     final URL url = new URL(AppContext.server + "/HOF/hof_update.php?Encryption=" + this.mapCharacters("" + this.zeroPad((1 + (this.score[i] + this.rounds[i]) % 101) * 1000 + 84) + this.zeroPad(this.score[i]) + this.zeroPad(this.rounds[i]) + this.zeroPad(this.bonus[i]) + this.zeroPad(this.time[i]) + this.zeroPad(this.mode[i]) + this.zeroPad(this.rank[i]) + this.zeroPad(this.level[i]) + this.zeroPad(1234567890L) + this.playerName[i] + encode));
-                    final BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(url.openStream()), 1000);
-                    if (bufferedReader.readLine().contains("ok")) {
-                        this.uploaded[i] = 1;
-                        this.anyUploaded = true;
+                    try (final BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(url.openStream()), 1000)) {
+                        if (bufferedReader.readLine().contains("ok")) {
+                            this.uploaded[i] = 1;
+                            this.anyUploaded = true;
+                        }
                     }
-                    bufferedReader.close();
                 }
                 catch (Exception ex) {}
             }

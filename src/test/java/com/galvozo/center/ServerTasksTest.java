@@ -11,9 +11,10 @@ import org.junit.Test;
 
 public class ServerTasksTest extends AppTest {
 
-	static final String ANN = "|1003|30|500|12|0|3600|0|1500|2|1|1|Ann|first win|0|\n";
-	static final String BO = "|1003|40|90|3|0|1200|0|1400|1|2|1|Bo|x|0|\n";
-	static final String CY = "|1003|25|70|10|0|900|1|1399|3|1|1|Cy|old|0|\n";
+	static final String ANN = "|1003|30|1500|12|0|3600|0|10|2|1|1|Ann|first win|0|\n";
+	static final String BO = "|1003|40|1400|3|0|1200|0|20|1|2|1|Bo|x|0|\n";
+	static final String CY = "|1003|25|1399|10|0|900|1|30|3|1|1|Cy|old|0|\n";
+	static final String DEE = "|1003|30|500|12|0|3600|0|1500|2|1|1|Dee|low|0|\n";
 
 	@Test
 	public void alertCheckStoresANewVersionAndItsText() throws Exception {
@@ -38,6 +39,16 @@ public class ServerTasksTest extends AppTest {
 	}
 
 	@Test
+	public void alertCheckKeepsTheOldVersionWhenTheNewTextCannotBeRead() throws Exception {
+		write(serverFile("versions/alert-version.txt"), "8\n");
+		AppContext.alertVersion = 7;
+		AppContext.alertShown = 1;
+		AppContext.alertText = "seen";
+		start();
+		assertEquals("3350|7|1|seen|87|87|87|87|87|87|87|87|87|87|", readFile(appFile("battlexy.txt")));
+	}
+
+	@Test
 	public void withoutANetworkNothingIsRequestedOrWritten() throws Exception {
 		write(serverFile("versions/alert-version.txt"), "7\n");
 		write(appFile("hof.txt"), ANN);
@@ -50,12 +61,12 @@ public class ServerTasksTest extends AppTest {
 
 	@Test
 	public void hallOfFameSendsEachNewRecordOnceAndMarksItUploaded() throws Exception {
-		write(appFile("hof.txt"), ANN + BO + CY);
+		write(appFile("hof.txt"), ANN + BO + CY + DEE);
 		start();
 		String[] sent = readFile(serverFile("hof-uploads.txt")).split("\n");
-		assertEquals(2, sent.length);
-		assertEquals("9999973915" + "9999999499" + "9999999969" + "9999999987" + "9999996399" + "9999999998"
-			+ "9999999997" + "9999998499" + "8765432109" + "zMMURIHG+DRM", sent[0]);
+		assertEquals(3, sent.length);
+		assertEquals("9999983915" + "9999998499" + "9999999969" + "9999999987" + "9999996399" + "9999999998"
+			+ "9999999997" + "9999999989" + "8765432109" + "zMMURIHG+DRM", sent[0]);
 		assertEquals(ANN.replace("|3600|0|", "|3600|1|") + BO.replace("|3|0|1200|0|", "|10|0|1200|1|") + CY,
 			readFile(appFile("hof.txt")));
 	}

@@ -12,10 +12,11 @@ public class SettingsTest extends AppTest {
 	@Test
 	public void startRunsBothTasksAndOpensBothScreens() throws Exception {
 		write(serverFile("versions/alert-version.txt"), "4\n");
-		write(appFile("hof.txt"), "|1003|30|500|12|0|3600|0|1500|2|1|1|Ann|first|0|\n");
+		write(serverFile("versions/alert-text.txt"), "Hello\n");
+		write(appFile("hof.txt"), "|1003|30|1500|12|0|3600|0|10|2|1|1|Ann|first|0|\n");
 		MainActivity main = start();
-		assertTrue(readFile(appFile("battlexy.txt")).startsWith("3350|4|0|"));
-		assertTrue(readFile(appFile("hof.txt")).contains("|3600|1|1500|"));
+		assertEquals("3350|4|0|Hello|87|87|87|87|87|87|87|87|87|87|", readFile(appFile("battlexy.txt")));
+		assertTrue(readFile(appFile("hof.txt")).contains("|3600|1|10|"));
 		open(main, R.id.open_settings, SettingsView.class);
 		open(main, R.id.open_settings2, SettingsView2.class);
 	}
