@@ -31,16 +31,17 @@ public class ServerTasksTest extends AppTest {
 	public void alertCheckKeepsTheTextOfAVersionAlreadyKnown() throws Exception {
 		write(serverFile("versions/alert-version.txt"), "7\n");
 		write(serverFile("versions/alert-text.txt"), "new text\n");
-		AppContext.alertVersion = 7;
-		AppContext.alertShown = 1;
-		AppContext.alertText = "seen";
-		start();
-		assertEquals("3350|7|1|seen|87|87|87|87|87|87|87|87|87|87|", readFile(appFile("battlexy.txt")));
+		startAndAssertAlertSeenIsKept();
 	}
 
 	@Test
 	public void alertCheckKeepsTheOldVersionWhenTheNewTextCannotBeRead() throws Exception {
 		write(serverFile("versions/alert-version.txt"), "8\n");
+		startAndAssertAlertSeenIsKept();
+	}
+
+	/** Starts with version 7 known and shown as "seen"; battlexy.txt must still say so. */
+	void startAndAssertAlertSeenIsKept() throws Exception {
 		AppContext.alertVersion = 7;
 		AppContext.alertShown = 1;
 		AppContext.alertText = "seen";
