@@ -1296,12 +1296,12 @@ public class SettingsView extends Activity implements View.OnClickListener {
 /**
  * Names 2-5. 1 and any other value fall back to Shields.
  */
-private String cityIconName(int cityIcon){String hqString="Shields";
-	if (cityIcon==2){hqString="Circles";}
-	if (cityIcon==3){hqString="Squares";}
-	if (cityIcon==4){hqString="Hexagons";}
-	if (cityIcon==5){hqString="Group of Black Houses";}
-	return hqString;}
+private String cityIconName(int cityIcon){String iconName="Shields";
+	if (cityIcon==2){iconName="Circles";}
+	if (cityIcon==3){iconName="Squares";}
+	if (cityIcon==4){iconName="Hexagons";}
+	if (cityIcon==5){iconName="Group of Black Houses";}
+	return iconName;}
 
 	/**
 	 * 1 and 2 have names; 0 and any other value show Default.

@@ -22,9 +22,9 @@ public class SettingsView2 extends Activity implements View.OnClickListener {
  * checks.
  */
 private Button lessUnitsButton, unitDepotButton, mortarButton, atGunsButton, aaGunsButton, allVpsButton,
-	storms, tmpButton, dugoutsButton, firstAidButton, specialOrderButton, difficultyButton,
+	stormsButton, tmpButton, dugoutsButton, firstAidButton, specialOrderButton, difficultyButton,
 	callForSupportButton, vibrateMoveButton, quotationsButton, generalsButton, amoledButton,
-	vibrateCombatButton, public_variationUnitsButton, immersiveModeButton, volumeButton, misclickButton,
+	vibrateCombatButton, variationUnitsButton, immersiveModeButton, volumeButton, misclickButton,
 	abbreviateLocationButton, abbreviateWarStatusButton, unitHistoryButton, hwaccButton, fortDugoutNamesButton,
 	historyNotesButton, airforceButton, partizanLevelButton, minDialogTimeButton, allowMovingButton,
 	hungarianDivisionsButton, securityDivisionsButton, sendHofButton, devNoteButton, noWithdrawButton,
@@ -657,13 +657,13 @@ private String onOffText(int choice)
 				GameSettings.storms = 0;
 			}
 		
-		storms.setTextColor(Color.argb(255, 255, 255, 255));
+		stormsButton.setTextColor(Color.argb(255, 255, 255, 255));
 		if (GameSettings.storms < 1)
 		{
-			storms.setTextColor(Color.argb(255, 150, 150, 150));
+			stormsButton.setTextColor(Color.argb(255, 150, 150, 150));
 		}
 			
-		storms.setText(
+		stormsButton.setText(
 			"+ " + "Storms: " + onOffText(GameSettings.storms) + "\n" +
 			"   " + "(Move Into: 66% chance of losing 1 MP" + ")" + "\n" +
 			"   " + "(Turn begins, in storm: varied MP loss)");
@@ -740,12 +740,12 @@ private String onOffText(int choice)
 				GameSettings.unitVariation = 0;
 			}				
 			
-			public_variationUnitsButton.setTextColor(Color.argb(255, 255, 255, 255));
+			variationUnitsButton.setTextColor(Color.argb(255, 255, 255, 255));
 			if (GameSettings.unitVariation < 1)
 			{
-				public_variationUnitsButton.setTextColor(Color.argb(255, 150, 150, 150));
+				variationUnitsButton.setTextColor(Color.argb(255, 150, 150, 150));
 			}				
-			public_variationUnitsButton.setText(
+			variationUnitsButton.setText(
 				"+ " + "Variation of Units" + ": " + "+/-" + GameSettings.unitVariation + "\n" +
 				"   (" + "randomize initial location" + ")" + "\n" +
 				"   (" + "of units by +/- X hexagons" + ")" + "\n" +
@@ -1123,12 +1123,12 @@ public void onCreate(Bundle savedInstanceState)
 			"   " + "(lost depot increases fatigue" + ")" +  "\n" +
 			"   " + "(" + "General can reset depots" + ")");
 		
-		storms = (Button) findViewById(R.id.storms);
-		storms.setOnClickListener(this);
-		storms.setTextColor(Color.argb(255, 255, 255, 255));
-		if (GameSettings.storms < 1) {storms.setTextColor(Color.argb(255, 150, 150, 150));}
+		stormsButton = (Button) findViewById(R.id.storms);
+		stormsButton.setOnClickListener(this);
+		stormsButton.setTextColor(Color.argb(255, 255, 255, 255));
+		if (GameSettings.storms < 1) {stormsButton.setTextColor(Color.argb(255, 150, 150, 150));}
 			
-		storms.setText(
+		stormsButton.setText(
 			"+ " + "Storms: " + onOffText(GameSettings.storms) + "\n" +
 			"   " + "(Move Into: 66% chance of losing 1 MP" + ")" + "\n" +
 			"   " + "(Turn begins, in storm: varied MP loss)");
@@ -1155,14 +1155,14 @@ public void onCreate(Bundle savedInstanceState)
 				"   (" + "applies to new games only" + ")");
 		}
 		
-		public_variationUnitsButton = (Button) findViewById(R.id.variation_units);
-		public_variationUnitsButton.setOnClickListener(this);
-		public_variationUnitsButton.setTextColor(Color.argb(255, 255, 255, 255));
+		variationUnitsButton = (Button) findViewById(R.id.variation_units);
+		variationUnitsButton.setOnClickListener(this);
+		variationUnitsButton.setTextColor(Color.argb(255, 255, 255, 255));
 		if (GameSettings.unitVariation < 1)
 		{
-			public_variationUnitsButton.setTextColor(Color.argb(255, 150, 150, 150));
+			variationUnitsButton.setTextColor(Color.argb(255, 150, 150, 150));
 		}				
-		public_variationUnitsButton.setText(
+		variationUnitsButton.setText(
 			"+ " + "Variation of Units" + ": " + "+/-" + GameSettings.unitVariation + "\n" +
 			"   (" + "randomize initial location" + ")" + "\n" +
 			"   (" + "of units by +/- X hexagons" + ")" + "\n" +
