@@ -792,12 +792,12 @@ public class SettingsView extends Activity implements View.OnClickListener {
     // requests after setContentView, so the order of these calls matters.
     setContentView(R.layout.settingsview);
     
-     hexagonGridButton = (Button) findViewById(R.id.hexagon_grid);
+     hexagonGridButton = findViewById(R.id.hexagon_grid);
      hexagonGridButton.setOnClickListener(this);
      hexagonGridButton.setTextColor(Color.argb(0xff, 255, 255, 255));
      hexagonGridButton.setText("+ Draw hexagon grid: "+intensity(GameSettings.hexGrid));
      
-     arrowsButton = (Button) findViewById(R.id.arrows_new);
+     arrowsButton = findViewById(R.id.arrows_new);
      arrowsButton.setOnClickListener(this);
      arrowsButton.setTextColor(Color.argb(0xff, 255, 255, 255));
      if (GameSettings.moveArrows<1){arrowsButton.setTextColor(Color.argb(0xff, 150, 150, 150));}
@@ -805,14 +805,14 @@ public class SettingsView extends Activity implements View.OnClickListener {
     		 		"\n   (visualize where from unit moved)"+
     		 		"\n   (disable to optimize performance)");
      
-     markBattlesButton = (Button) findViewById(R.id.mark_battles);
+     markBattlesButton = findViewById(R.id.mark_battles);
      markBattlesButton.setOnClickListener(this);
      markBattlesButton.setTextColor(Color.argb(0xff, 255, 255, 255));
      if (GameSettings.markBattles<1){markBattlesButton.setTextColor(Color.argb(0xff, 150, 150, 150));}
      markBattlesButton.setText("+ Mark battles on map: "+intensity(GameSettings.markBattles)+
   		 		"\n   (with crossed swords)");
      
-     supportPriorityButton = (Button) findViewById(R.id.support_units_selection_priority);
+     supportPriorityButton = findViewById(R.id.support_units_selection_priority);
      supportPriorityButton.setOnClickListener(this);
      supportPriorityButton.setTextColor(Color.argb(0xff, 255, 255, 255));
      supportPriorityButton.setText("+ Support unit selection priority: "+selectionPrio(GameSettings.supportPriority)+
@@ -820,7 +820,7 @@ public class SettingsView extends Activity implements View.OnClickListener {
     		 		"\n   (compared to ground combat units)"+
     		 		"\n   (when using NEXT UNIT button)");
     
-     fullMapVpButton = (Button) findViewById(R.id.fullmapvp);
+     fullMapVpButton = findViewById(R.id.fullmapvp);
      fullMapVpButton.setOnClickListener(this);
      fullMapVpButton.setTextColor(Color.argb(0xff, 255, 255, 255));
      if (GameSettings.fullMapVp<1){fullMapVpButton.setTextColor(Color.argb(0xff, 150, 150, 150));}
@@ -828,7 +828,7 @@ public class SettingsView extends Activity implements View.OnClickListener {
 				"\n   (options: 0=OFF, size of circle 1-4)"+
     		 	"\n   (note: circle covers any units near cities)");
      
-     automoveButton = (Button) findViewById(R.id.automove);
+     automoveButton = findViewById(R.id.automove);
      automoveButton.setOnClickListener(this);
      automoveButton.setTextColor(Color.argb(0xff, 255, 255, 255));
      if (GameSettings.automoveRange<1){automoveButton.setTextColor(Color.argb(0xff, 150, 150, 150));}
@@ -837,7 +837,7 @@ public class SettingsView extends Activity implements View.OnClickListener {
     		 		"\n   (the selected unit multiple hexagons)"+
     		 		"\n   (if far away hexagon gets tapped)");
      
-     automovePredictiveButton = (Button) findViewById(R.id.automove_predictive_focus);
+     automovePredictiveButton = findViewById(R.id.automove_predictive_focus);
      automovePredictiveButton.setOnClickListener(this);
      automovePredictiveButton.setTextColor(Color.argb(0xff, 255, 255, 255));
      if (GameSettings.automoveFocus<1){automovePredictiveButton.setTextColor(Color.argb(0xff, 150, 150, 150));}
@@ -846,7 +846,7 @@ public class SettingsView extends Activity implements View.OnClickListener {
     		 		"\n   (predictively move the map forward)"+
     		 		"\n   (in the direction of travel)");
      
-     markScatteredButton = (Button) findViewById(R.id.mark_scattered);
+     markScatteredButton = findViewById(R.id.mark_scattered);
      markScatteredButton.setOnClickListener(this);
      markScatteredButton.setTextColor(Color.argb(0xff, 255, 255, 255));
      if (GameSettings.scatteredMarker<1){markScatteredButton.setTextColor(Color.argb(0xff, 150, 150, 150));}
@@ -859,7 +859,7 @@ public class SettingsView extends Activity implements View.OnClickListener {
      if (GameSettings.scatteredMarker==6){markScatteredButton.setText("+ Mark scattered units with: ⚐");}
      if (GameSettings.scatteredMarker==7){markScatteredButton.setText("+ Mark scattered units with: ⚔");}
 
-     automoveButton = (Button) findViewById(R.id.automove);
+     automoveButton = findViewById(R.id.automove);
      automoveButton.setOnClickListener(this);
      automoveButton.setTextColor(Color.argb(0xff, 255, 255, 255));
      if (GameSettings.automoveRange<1){automoveButton.setTextColor(Color.argb(0xff, 150, 150, 150));}
@@ -868,13 +868,13 @@ public class SettingsView extends Activity implements View.OnClickListener {
     		 		"\n   (the selected unit multiple hexagons)"+
     		 		"\n   (if far away hexagon gets tapped)");
      
-     ownFlagButton = (Button) findViewById(R.id.ownflag);
+     ownFlagButton = findViewById(R.id.ownflag);
      ownFlagButton.setOnClickListener(this);
      ownFlagButton.setTextColor(Color.argb(0xff, 255, 255, 255));
      if (GameSettings.ownFlag<1){ownFlagButton.setTextColor(Color.argb(0xff, 150, 150, 150));}
      ownFlagButton.setText("+ Draw own flag: "+onOffText(GameSettings.ownFlag)+"\n   (drawn over empty areas if any)");
      
-     provinceBorderButton = (Button) findViewById(R.id.provinceborder);
+     provinceBorderButton = findViewById(R.id.provinceborder);
      provinceBorderButton.setOnClickListener(this);
      provinceBorderButton.setTextColor(Color.argb(0xff, 255, 255, 255));
      if (GameSettings.provinceBorder<1){provinceBorderButton.setTextColor(Color.argb(0xff, 150, 150, 150));}
@@ -899,26 +899,26 @@ public class SettingsView extends Activity implements View.OnClickListener {
      		"\n   (OFF, brightness 20-100%)"+
      		"\n   (line-width from -2 to +2)");}
      
-     provinceControlButton = (Button) findViewById(R.id.provincecontrolbox);
+     provinceControlButton = findViewById(R.id.provincecontrolbox);
      provinceControlButton.setOnClickListener(this);
      provinceControlButton.setTextColor(Color.argb(0xff, 255, 255, 255));
      if (GameSettings.provinceControlBox<1){provinceControlButton.setTextColor(Color.argb(0xff, 150, 150, 150));}
      provinceControlButton.setText("+ Draw Province Control % Box "+onOffText(GameSettings.provinceControlBox));
      
-     victoryPointsButton = (Button) findViewById(R.id.victorypointsbox);
+     victoryPointsButton = findViewById(R.id.victorypointsbox);
      victoryPointsButton.setOnClickListener(this);
      victoryPointsButton.setTextColor(Color.argb(0xff, 255, 255, 255));
      if (GameSettings.victoryPointsBox<1){victoryPointsButton.setTextColor(Color.argb(0xff, 150, 150, 150));}
      victoryPointsButton.setText("+ Draw Yellow Victory Points Box "+onOffText(GameSettings.victoryPointsBox));
      
-     foswahoButton = (Button) findViewById(R.id.foswaho);
+     foswahoButton = findViewById(R.id.foswaho);
      foswahoButton.setOnClickListener(this);
      foswahoButton.setTextColor(Color.argb(0xff, 255, 255, 255));
      if (GameSettings.foswahoMarkers<1){foswahoButton.setTextColor(Color.argb(0xff, 150, 150, 150));}			
      foswahoButton.setText("+ Use |||, ==, HO markers "+onOffText(GameSettings.foswahoMarkers)+
 				"\n   (Forest, Swamp, Hospital)");
      
-		fatigueButton = (Button) findViewById(R.id.fatigue_percent);
+		fatigueButton = findViewById(R.id.fatigue_percent);
 		fatigueButton.setOnClickListener(this);
 		fatigueButton.setTextColor(Color.argb(0xff, 255, 255, 255));
 		if (GameSettings.fatiguePercent<1){fatigueButton.setTextColor(Color.argb(0xff, 150, 150, 150));}
@@ -927,28 +927,28 @@ public class SettingsView extends Activity implements View.OnClickListener {
 				"\n   (when fatigue over set limit)"+
 				"\n   (Red XX-marker if 100%)");
 
-     unitShadowButton = (Button) findViewById(R.id.unitshadow);
+     unitShadowButton = findViewById(R.id.unitshadow);
      unitShadowButton.setOnClickListener(this);
      unitShadowButton.setTextColor(Color.argb(0xff, 255, 255, 255));
      if (GameSettings.unitShadow<1){unitShadowButton.setTextColor(Color.argb(0xff, 150, 150, 150));}			
      unitShadowButton.setText("+ Shadow on units: "+intensity(GameSettings.unitShadow)+
 				"\n   (turn OFF for ancient devices)");
      
-     minimapTerrainButton = (Button) findViewById(R.id.minimapterrain);
+     minimapTerrainButton = findViewById(R.id.minimapterrain);
      minimapTerrainButton.setOnClickListener(this);
      minimapTerrainButton.setTextColor(Color.argb(0xff, 255, 255, 255));
      if (GameSettings.minimapTerrain<1){minimapTerrainButton.setTextColor(Color.argb(0xff, 150, 150, 150));}			
      minimapTerrainButton.setText("+ Show Terrains on minimap: "+intensity(GameSettings.minimapTerrain)+
 				"\n   (different shade, green forest etc)");
 		
-		minirailsButton = (Button) findViewById(R.id.minirails);
+		minirailsButton = findViewById(R.id.minirails);
 		minirailsButton.setOnClickListener(this);
 		minirailsButton.setTextColor(Color.argb(0xff, 255, 255, 255));
 		if (GameSettings.minimapRails<1){minirailsButton.setTextColor(Color.argb(0xff, 150, 150, 150));}			
 		minirailsButton.setText("+ Include roads-railways "+onOffText(GameSettings.minimapRails)+
 				"\n   (black lines on minimap)");
 		
-		prMmapButton = (Button) findViewById(R.id.pr_mmap);
+		prMmapButton = findViewById(R.id.pr_mmap);
 		prMmapButton.setOnClickListener(this);
 		prMmapButton.setTextColor(Color.argb(0xff, 255, 255, 255));
 		// As in onClick, only exactly -123 greys this button.
@@ -956,7 +956,7 @@ public class SettingsView extends Activity implements View.OnClickListener {
 		prMmapButton.setText("+ AI movement phase: Show minimap "+onOffText(GameSettings.aiPhaseMinimap)+
 					"\n   (if animation lags turn OFF to boost performance)");
 		
-	hpColorButton = (Button) findViewById(R.id.hp_color_or_white);
+	hpColorButton = findViewById(R.id.hp_color_or_white);
 	hpColorButton.setOnClickListener(this);
 	hpColorButton.setTextColor(Color.argb(0xff, 255, 255, 255));
 	if (GameSettings.hpMarkerColor<1){hpColorButton.setText("+ HP marker: Changing Color"+			
@@ -964,7 +964,7 @@ public class SettingsView extends Activity implements View.OnClickListener {
 	if (GameSettings.hpMarkerColor>0){hpColorButton.setText("+ HP marker: White "+(GameSettings.hpMarkerColor*20)+"% brightness"+			
 			"\n   (White background which never changes)");}
 	
-	mphpAlphaButton = (Button) findViewById(R.id.mphpalpha);
+	mphpAlphaButton = findViewById(R.id.mphpalpha);
 	mphpAlphaButton.setOnClickListener(this);
 	mphpAlphaButton.setTextColor(Color.argb(0xff, 255, 255, 255));
 	// Only the five alpha values of the cycle get a label; any other stored value leaves the
@@ -975,13 +975,13 @@ public class SettingsView extends Activity implements View.OnClickListener {
 	if (GameSettings.markerAlpha==220){mphpAlphaButton.setText("+ MP/HP/Marker Transparency: 15%");}
 	if (GameSettings.markerAlpha==255){mphpAlphaButton.setText("+ MP/HP/Marker Transparency: 00%");}
 	
-	markerSizeButton = (Button) findViewById(R.id.markersize);
+	markerSizeButton = findViewById(R.id.markersize);
 	markerSizeButton.setOnClickListener(this);
 	markerSizeButton.setTextColor(Color.argb(0xff, 255, 255, 255));
 	markerSizeButton.setText("+ Size: "+GameSettings.markerSize
 			+"\n   (1=tiny, 2=default, 3=big)");
 		
-	bombardButton = (Button) findViewById(R.id.bombarddialog);
+	bombardButton = findViewById(R.id.bombarddialog);
 	bombardButton.setOnClickListener(this);
 	bombardButton.setTextColor(Color.argb(0xff, 255, 255, 255));
 	if (GameSettings.bombardDialog<1){bombardButton.setTextColor(Color.argb(0xff, 150, 150, 150));}
@@ -989,7 +989,7 @@ public class SettingsView extends Activity implements View.OnClickListener {
 			"\n   (shows air force, artillery, etc)"+
 			"\n   (bombardment, barrage dialog)");
 	
-	unitSelectionButton = (Button) findViewById(R.id.unitselection);
+	unitSelectionButton = findViewById(R.id.unitselection);
 	unitSelectionButton.setOnClickListener(this);
 	unitSelectionButton.setTextColor(Color.argb(0xff, 255, 255, 255));
 	// A positive value loops nearby units; 0 and negative values both loop all units.
@@ -998,14 +998,14 @@ public class SettingsView extends Activity implements View.OnClickListener {
 	if (GameSettings.unitSelectionNearby<1){unitSelectionButton.setText("+ Unit selection: Loop all units"+
 			"\n   (until all are marked done)");}
 	
-	mostMarkersButton = (Button) findViewById(R.id.mostmarkers);
+	mostMarkersButton = findViewById(R.id.mostmarkers);
 	mostMarkersButton.setOnClickListener(this);
 	mostMarkersButton.setTextColor(Color.argb(0xff, 255, 255, 255));
 	if (GameSettings.mostMarkers<1){mostMarkersButton.setTextColor(Color.argb(0xff, 150, 150, 150));}
 	mostMarkersButton.setText("+ ** Markers: " +onOffText(GameSettings.mostMarkers)+
 				"\n   (unit with most/least battles)");
 	
-	unseenButton = (Button) findViewById(R.id.unseen);
+	unseenButton = findViewById(R.id.unseen);
 	unseenButton.setOnClickListener(this);
 	unseenButton.setTextColor(Color.argb(0xff, 255, 255, 255));
 	if (GameSettings.blackCloud<1){unseenButton.setTextColor(Color.argb(0xff, 150, 150, 150));}
@@ -1014,25 +1014,25 @@ public class SettingsView extends Activity implements View.OnClickListener {
 			"\n   (OFF: unseen area is just darkened)"+
 			"\n   (requires restarting the app)");
 	
-	selectedUnitSizeButton = (Button) findViewById(R.id.selectedunitsize);
+	selectedUnitSizeButton = findViewById(R.id.selectedunitsize);
 	selectedUnitSizeButton .setOnClickListener(this);
 	selectedUnitSizeButton .setTextColor(Color.argb(0xff, 255, 255, 255));
 	selectedUnitSizeButton .setText("+ Selected Unit Size: "+GameSettings.selectedUnitSize
 			+"\n   (1=smallest, 3=default, 5=biggest)");
 	
-	roadMarkerButton = (Button) findViewById(R.id.roadmarker);
+	roadMarkerButton = findViewById(R.id.roadmarker);
 	roadMarkerButton.setOnClickListener(this);
 	roadMarkerButton.setTextColor(Color.argb(0xff, 255, 255, 255));
 	if (GameSettings.roadMarker<1){roadMarkerButton.setTextColor(Color.argb(0xff, 150, 150, 150));}
 	roadMarkerButton.setText("+ Road/Railway Marker [Grey ##]: "+onOffText(GameSettings.roadMarker));
 
-	cityMarkerButton = (Button) findViewById(R.id.citymarker);
+	cityMarkerButton = findViewById(R.id.citymarker);
 	cityMarkerButton.setOnClickListener(this);
 	cityMarkerButton.setTextColor(Color.argb(0xff, 255, 255, 255));
 	if (GameSettings.cityMarker<1){cityMarkerButton.setTextColor(Color.argb(0xff, 150, 150, 150));}
 	cityMarkerButton.setText("+ City Marker [Grey CC]: "+onOffText(GameSettings.cityMarker));
 	
-	moveOverButton = (Button) findViewById(R.id.moveover);
+	moveOverButton = findViewById(R.id.moveover);
 	moveOverButton.setOnClickListener(this);
 	moveOverButton.setTextColor(Color.argb(0xff, 255, 255, 255));
 	if (GameSettings.confirmMoveOver<1){moveOverButton.setTextColor(Color.argb(0xff, 150, 150, 150));}
@@ -1040,7 +1040,7 @@ public class SettingsView extends Activity implements View.OnClickListener {
 				"\n   (confirm moving into a hexagon)"+
 				"\n   (which already has units in it)");
 	
-	tacLineButton = (Button) findViewById(R.id.tacline);
+	tacLineButton = findViewById(R.id.tacline);
 	tacLineButton.setOnClickListener(this);
 	tacLineButton.setTextColor(Color.argb(0xff, 255, 255, 255));
 	tacLineButton.setText("+ Brightness of Tactical Route: "+intensity(GameSettings.tacticalRoute)+
@@ -1048,7 +1048,7 @@ public class SettingsView extends Activity implements View.OnClickListener {
 			"\n   (allows movement using TMPs)"+
 			"\n   (instead of regular MPs)");
 	
-	generalRangeButton = (Button) findViewById(R.id.generalrange);
+	generalRangeButton = findViewById(R.id.generalrange);
 	generalRangeButton.setOnClickListener(this);
 	generalRangeButton.setTextColor(Color.argb(0xff, 255, 255, 255));
 	if (GameSettings.supportRange<1){generalRangeButton.setTextColor(Color.argb(0xff, 150, 150, 150));}
@@ -1057,27 +1057,27 @@ public class SettingsView extends Activity implements View.OnClickListener {
 			"\n   (if ALL option is selected then circles)"+
 			"\n   (are also shown on full screen map)");
 	
-	supplyCityCircleButton = (Button) findViewById(R.id.supplycitycircle);
+	supplyCityCircleButton = findViewById(R.id.supplycitycircle);
 	supplyCityCircleButton.setOnClickListener(this);
 	supplyCityCircleButton.setTextColor(Color.argb(0xff, 255, 255, 255));
 	if (GameSettings.supplyCityCircle<1){supplyCityCircleButton.setTextColor(Color.argb(0xff, 150, 150, 150));}
 	supplyCityCircleButton.setText("+ Yellow Circle on Supply Cities: "+onOffText(GameSettings.supplyCityCircle)+
 			"\n   (only shown on active supply cities)");
 	
-	negmpLimitButton = (Button) findViewById(R.id.negmp_limit);
+	negmpLimitButton = findViewById(R.id.negmp_limit);
 	negmpLimitButton.setOnClickListener(this);
 	negmpLimitButton.setTextColor(Color.argb(0xff, 255, 255, 255));
 	negmpLimitButton.setText("+ Show Red MP marker if MPs under: -"+GameSettings.negativeMpLimit+
 			"\n   (options range from zero to minus five)"+
 			"\n   (if you want to avoid excess MP warnings)");
 	
-	fatigueLimitButton = (Button) findViewById(R.id.fatigue_limit);
+	fatigueLimitButton = findViewById(R.id.fatigue_limit);
 	fatigueLimitButton.setOnClickListener(this);
 	fatigueLimitButton.setTextColor(Color.argb(0xff, 255, 255, 255));
 	fatigueLimitButton.setText("+ Show FA marker if fatigue over: "+GameSettings.fatigueLimit+
 			"\n   (options: 50/60/70/80/90 percent)");
 
-	unitNotesButton = (Button) findViewById(R.id.unitnotes);
+	unitNotesButton = findViewById(R.id.unitnotes);
 	unitNotesButton.setOnClickListener(this);
 	unitNotesButton.setTextColor(Color.argb(0xff, 255, 255, 255));
 	if (GameSettings.unitNotes<1){unitNotesButton.setTextColor(Color.argb(0xff, 150, 150, 150));}
@@ -1085,39 +1085,39 @@ public class SettingsView extends Activity implements View.OnClickListener {
 			"\n   (Off hides all +1 MP, Storm -1 MP, etc)"+
 			"\n   (Unit Note is reset when unit moves)");
 	
-	generalOrHqButton = (Button) findViewById(R.id.general_or_hq);
+	generalOrHqButton = findViewById(R.id.general_or_hq);
 	generalOrHqButton.setOnClickListener(this);
 	generalOrHqButton.setTextColor(Color.argb(0xff, 255, 255, 255));
 	generalOrHqButton.setText("+ General or HQ Icon: "+icon(GameSettings.generalIcon)+
 			"\n   (override Unit Icon Set selection)"+
 			"\n   (for this particular unit type)");
 	
-	moveBackButton = (Button) findViewById(R.id.moveback);
+	moveBackButton = findViewById(R.id.moveback);
 	moveBackButton.setOnClickListener(this);
 	moveBackButton.setTextColor(Color.argb(0xff, 255, 255, 255));
 	if (GameSettings.confirmMoveBack<1){moveBackButton.setTextColor(Color.argb(0xff, 150, 150, 150));}
 	moveBackButton.setText("+ Confirm moving unit back: "+onOffText(GameSettings.confirmMoveBack)+
 				"\n   (to where it just came from)");
 
-	redIntensityButton = (Button) findViewById(R.id.redintensity);
+	redIntensityButton = findViewById(R.id.redintensity);
 	redIntensityButton.setOnClickListener(this);
 	redIntensityButton.setTextColor(Color.argb(0xff, 255, 255, 255));
 	redIntensityButton.setText("+ Intensity of red enemy area : "+intensity(GameSettings.redIntensity)+
 			"\n   (different displays handle transparent)"+
 			"\n   (color shading differently so test this)");
 	
-	fontSizeTitle = (TextView) findViewById(R.id.title_fontsize);
+	fontSizeTitle = findViewById(R.id.title_fontsize);
 	// The title is tappable. onClick later rewrites this text without the "(tap to change)" hint.
 	fontSizeTitle.setText("Map Font Size = "+GameSettings.mapFontSize+" px (tap to change)");
 	fontSizeTitle.setOnClickListener(this);
 
-	borderButton = (Button) findViewById(R.id.border);
+	borderButton = findViewById(R.id.border);
 	borderButton.setOnClickListener(this);
 	borderButton.setTextColor(Color.argb(0xff, 255, 255, 255));
 	if (GameSettings.sideBorder<1){borderButton.setTextColor(Color.argb(0xff, 150, 150, 150));}
 	borderButton.setText("+ Border between sides: "+intensity(GameSettings.sideBorder));
 
-	riverCrossingYesNoButton = (Button) findViewById(R.id.rivercrossingyesno);
+	riverCrossingYesNoButton = findViewById(R.id.rivercrossingyesno);
 	riverCrossingYesNoButton.setOnClickListener(this);
 	riverCrossingYesNoButton.setTextColor(Color.argb(0xff, 255, 255, 255));
 	if (GameSettings.riverCrossingConfirm<1){riverCrossingYesNoButton.setTextColor(Color.argb(0xff, 150, 150, 150));}
@@ -1125,14 +1125,14 @@ public class SettingsView extends Activity implements View.OnClickListener {
 			"\n   (crossing into enemy held area might)"+
 			"\n   (cost a huge number of MPs)");
 	
-	darkenDamagedButton = (Button) findViewById(R.id.darkendamaged);
+	darkenDamagedButton = findViewById(R.id.darkendamaged);
 	darkenDamagedButton.setOnClickListener(this);
 	darkenDamagedButton.setTextColor(Color.argb(0xff, 255, 255, 255));
 	if (GameSettings.darkenDamaged<1){darkenDamagedButton.setTextColor(Color.argb(0xff, 150, 150, 150));}
 	darkenDamagedButton.setText("+ Darken damaged units: "+intensity(GameSettings.darkenDamaged)+
 			"\n   (The less HPs the darker the unit)");
 	
-	battleCloudButton = (Button) findViewById(R.id.battlecloud);
+	battleCloudButton = findViewById(R.id.battlecloud);
 	battleCloudButton.setOnClickListener(this);
 	battleCloudButton.setTextColor(Color.argb(0xff, 255, 255, 255));
 	if (GameSettings.battleClouds<1){battleCloudButton.setTextColor(Color.argb(0xff, 150, 150, 150));}
@@ -1141,14 +1141,14 @@ public class SettingsView extends Activity implements View.OnClickListener {
 			"\n   (in which combat has taken place)"+
 			"   \n   (requires restarting the app)");
 
-	riverCrossingButton = (Button) findViewById(R.id.rivercrossing);
+	riverCrossingButton = findViewById(R.id.rivercrossing);
 	riverCrossingButton.setOnClickListener(this);
 	riverCrossingButton.setTextColor(Color.argb(0xff, 255, 255, 255));
 	if (GameSettings.riverCrossingInfo<1){riverCrossingButton.setTextColor(Color.argb(0xff, 150, 150, 150));}
 	riverCrossingButton.setText("+ River Crossing information: "+onOffText(GameSettings.riverCrossingInfo)+
 			"\n   (the amount of lost MPs)");
 	
-	backgroundPatternButton = (Button) findViewById(R.id.backgroundpattern);
+	backgroundPatternButton = findViewById(R.id.backgroundpattern);
 	backgroundPatternButton.setOnClickListener(this);
 	backgroundPatternButton.setTextColor(Color.argb(0xff, 255, 255, 255));
 	// The numbered text must come before the special cases below, which overwrite it for -2..1,
@@ -1170,14 +1170,14 @@ public class SettingsView extends Activity implements View.OnClickListener {
 	if (GameSettings.backgroundPattern==22){backgroundPatternButton.setText("+ Background pattern: #22 (yellow old map)"+
 			"\n   (patterns 1-22, Yellow-Green, Grey, Green)");}
 	
-	cityIconButton = (Button) findViewById(R.id.cityicon);
+	cityIconButton = findViewById(R.id.cityicon);
 	cityIconButton.setOnClickListener(this);
 	cityIconButton.setTextColor(Color.argb(0xff, 255, 255, 255));
 	cityIconButton.setText("+ City Icon: "+cityIconName(GameSettings.cityIcon)+
 			"\n   (shield, circle, square, hexagon, houses)"+
 			"\n   (circle & square are transparent)");
 	
-	centeringButton = (Button) findViewById(R.id.centering);
+	centeringButton = findViewById(R.id.centering);
 	centeringButton.setOnClickListener(this);
 	centeringButton.setTextColor(Color.argb(0xff, 255, 255, 255));
 	if (GameSettings.centeringDistance<1){centeringButton.setTextColor(Color.argb(0xff, 150, 150, 150));}
@@ -1185,12 +1185,12 @@ public class SettingsView extends Activity implements View.OnClickListener {
 			"\n   (if it is over "+distance(GameSettings.centeringDistance)+" hexagons)"+
 			"\n   (away from the center of the screen)");
 
-	terrainButton = (Button) findViewById(R.id.terrain);
+	terrainButton = findViewById(R.id.terrain);
 	terrainButton.setOnClickListener(this);
 	terrainButton.setTextColor(Color.argb(0xff, 255, 255, 255));
 	terrainButton.setText("+ Terrain color theme: "+terrainDesc(GameSettings.terrainTheme));
 	
-	animationButton = (Button) findViewById(R.id.animation);
+	animationButton = findViewById(R.id.animation);
 	animationButton.setOnClickListener(this);
 	animationButton.setTextColor(Color.argb(0xff, 255, 255, 255));
 	if (GameSettings.aiAnimationDelay<1){animationButton.setTextColor(Color.argb(0xff, 150, 150, 150));}
@@ -1203,7 +1203,7 @@ public class SettingsView extends Activity implements View.OnClickListener {
 					"\n   (higher number = slower animation speed)"+			
 					"\n   (old device: use high number to avoid issues)");}
 	
-	mountainButton = (Button) findViewById(R.id.mountain);
+	mountainButton = findViewById(R.id.mountain);
 	mountainButton.setOnClickListener(this);
 	mountainButton.setTextColor(Color.argb(0xff, 255, 255, 255));
 	if (GameSettings.mountainIcon==0){mountainButton.setText("+ Mountain Icon: Weak Black Outline");}
@@ -1213,25 +1213,25 @@ public class SettingsView extends Activity implements View.OnClickListener {
 	if (GameSettings.mountainIcon==4){mountainButton.setText("+ Mountain Icon: Medium Satellite View");}
 	if (GameSettings.mountainIcon==5){mountainButton.setText("+ Mountain Icon: Intense Satellite View");}
 	
-	iconSetButton = (Button) findViewById(R.id.icon_set);
+	iconSetButton = findViewById(R.id.icon_set);
 	iconSetButton.setOnClickListener(this);
 	iconSetButton.setText("+ Icon-Set for units:"+icontype(GameSettings.iconSet)+
 			"\n   (Options: NATO or REAL)");
 
-	mpColorButton = (Button) findViewById(R.id.white_mp);
+	mpColorButton = findViewById(R.id.white_mp);
 	mpColorButton.setOnClickListener(this);
 	mpColorButton.setTextColor(Color.argb(0xff, 255, 255, 255));	
 	mpColorButton.setText("+ MP color:"+mpColorState(GameSettings.mpColor)+
 			"\n   (White, Grey, Blue, Bright Blue)"+
 			"\n   (Combat or Support)");
 	
-	autoMarkRestDoneButton = (Button) findViewById(R.id.automarkrestdone);
+	autoMarkRestDoneButton = findViewById(R.id.automarkrestdone);
 	autoMarkRestDoneButton.setOnClickListener(this);
 	autoMarkRestDoneButton.setTextColor(Color.argb(0xff, 255, 255, 255));
 	if (GameSettings.autoMarkRestDone<1){autoMarkRestDoneButton.setTextColor(Color.argb(0xff, 150, 150, 150));}
 	autoMarkRestDoneButton.setText("+ Resting units marked done: "+onOffText(GameSettings.autoMarkRestDone)+"\n   (Automatically set DONE for the turn)");
 	
-	battleDialogButton = (Button) findViewById(R.id.battledialog);
+	battleDialogButton = findViewById(R.id.battledialog);
 	battleDialogButton.setOnClickListener(this);
 	battleDialogButton.setTextColor(Color.argb(0xff, 255, 255, 255));
 	if (GameSettings.battleDialog<1){battleDialogButton.setTextColor(Color.argb(0xff, 150, 150, 150));}
@@ -1239,7 +1239,7 @@ public class SettingsView extends Activity implements View.OnClickListener {
 			"\n   (shows terrain/etc bonuses and)"+
 			"\n   (supporting nearby units)");
 	
-	autoSelectButton = (Button) findViewById(R.id.autoselect);
+	autoSelectButton = findViewById(R.id.autoselect);
 	autoSelectButton.setOnClickListener(this);
 	autoSelectButton.setTextColor(Color.argb(0xff, 255, 255, 255));
 	if (GameSettings.autoSelectDelay<1){autoSelectButton.setTextColor(Color.argb(0xff, 150, 150, 150));}
@@ -1249,7 +1249,7 @@ public class SettingsView extends Activity implements View.OnClickListener {
 								"\n   (after the chosen length of time has passed)"+
 								"\n   (using BACK key to deselect unit stops process)");
 	
-	seasonsButton = (Button) findViewById(R.id.seasons);
+	seasonsButton = findViewById(R.id.seasons);
 	seasonsButton.setOnClickListener(this);
 	seasonsButton.setTextColor(Color.argb(0xff, 255, 255, 255));
 	if (GameSettings.seasonShading<1){seasonsButton.setTextColor(Color.argb(0xff, 150, 150, 150));}
@@ -1257,7 +1257,7 @@ public class SettingsView extends Activity implements View.OnClickListener {
 			"\n   (Fall/Spring brown, Winter snow white)"+
 			"\n   (OFF, Weakest-Weak-Medium-Strong-Strongest)");
 	
-	mostCombatProvincesButton = (Button) findViewById(R.id.mostcombatprovinces);
+	mostCombatProvincesButton = findViewById(R.id.mostcombatprovinces);
 	mostCombatProvincesButton.setOnClickListener(this);
 	mostCombatProvincesButton.setTextColor(Color.argb(0xff, 255, 255, 255));
 	if (GameSettings.mostCombatProvince<1){mostCombatProvincesButton.setTextColor(Color.argb(0xff, 150, 150, 150));}
@@ -1265,12 +1265,12 @@ public class SettingsView extends Activity implements View.OnClickListener {
 	if (GameSettings.mostCombatProvince==1){mostCombatProvincesButton.setText("+ Most Combat in Province Z: Some");}
 	if (GameSettings.mostCombatProvince==2){mostCombatProvincesButton.setText("+ Most Combat in Province Z: Always");}
 	
-	negmpAlertsButton = (Button) findViewById(R.id.negmpalerts);
+	negmpAlertsButton = findViewById(R.id.negmpalerts);
 	negmpAlertsButton.setOnClickListener(this);
 	negmpAlertsButton.setTextColor(Color.argb(0xff, 255, 255, 255));
 	negmpAlertsButton.setText("+ Negative MPs alert if MPs under: "+GameSettings.negativeMpAlert);
 	
-	unselectButton = (Button) findViewById(R.id.unselect);
+	unselectButton = findViewById(R.id.unselect);
 	unselectButton.setOnClickListener(this);
 	unselectButton.setTextColor(Color.argb(0xff, 255, 255, 255));
 	if (GameSettings.autoUnselect<1){unselectButton.setTextColor(Color.argb(0xff, 150, 150, 150));}
@@ -1278,7 +1278,7 @@ public class SettingsView extends Activity implements View.OnClickListener {
 								"\n   (speeds up playing as the selected)"+
 								"\n   (unit is automatically deselected)");
 
-	minimapSizeButton = (Button) findViewById(R.id.minimapsize);
+	minimapSizeButton = findViewById(R.id.minimapsize);
 	minimapSizeButton.setOnClickListener(this);
 	minimapSizeButton.setTextColor(Color.argb(0xff, 255, 255, 255));
 	// Grey only for -3; sizes -2, -1 and 0 are real sizes and keep white text.

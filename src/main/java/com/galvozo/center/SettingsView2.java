@@ -945,7 +945,7 @@ public void onCreate(Bundle savedInstanceState)
     super.onCreate(savedInstanceState);		
     setContentView(R.layout.settingsview2);
 					
-		noSaveBackupButton = (Button) findViewById(R.id.no_save_backup);
+		noSaveBackupButton = findViewById(R.id.no_save_backup);
 		noSaveBackupButton.setOnClickListener(this);
 		noSaveBackupButton.setTextColor(Color.argb(255, 255, 255, 255));
 		if (GameSettings.failsafeCopy == 0) {noSaveBackupButton.setTextColor(Color.argb(255, 150, 150, 150));}
@@ -956,7 +956,7 @@ public void onCreate(Bundle savedInstanceState)
 			"   " + "(turn OFF for decade old devices)" + "\n" +
 			"   " + "(that are completely out of storage)");
 		
-		roundedDisplayButton = (Button) findViewById(R.id.rounded_display);
+		roundedDisplayButton = findViewById(R.id.rounded_display);
 		roundedDisplayButton.setOnClickListener(this);
 		roundedDisplayButton.setTextColor(Color.argb(255, 255, 255, 255));
 		if (GameSettings.roundedDisplay == 0) {roundedDisplayButton.setTextColor(Color.argb(255, 150, 150, 150));}
@@ -966,7 +966,7 @@ public void onCreate(Bundle savedInstanceState)
 			"   " + "(ON=pad status line text to prevent)" + "\n" +
 			"   " + "(it from being covered by a round corner)");
   	
-		earlyHpLossButton = (Button) findViewById(R.id.earlyhploss);
+		earlyHpLossButton = findViewById(R.id.earlyhploss);
 		earlyHpLossButton.setOnClickListener(this);
 		earlyHpLossButton.setTextColor(Color.argb(255, 255, 255, 255));
 		if (GameSettings.earlyHpLoss < 1)
@@ -978,7 +978,7 @@ public void onCreate(Bundle savedInstanceState)
 			"   " + "(to reflect the Soviet preliminary" + ")" + "\n" + 
 			"   " + "(artillery and airforce strikes)");
 				
-		heroCowardButton = (Button) findViewById(R.id.herocowardunits);
+		heroCowardButton = findViewById(R.id.herocowardunits);
 		heroCowardButton.setOnClickListener(this);
 		heroCowardButton.setTextColor(Color.argb(255, 255, 255, 255));
 		if (GameSettings.heroCowardUnits < 1)
@@ -990,7 +990,7 @@ public void onCreate(Bundle savedInstanceState)
 			"   " + "(Hero=0-50% combat bonus, coward= penalty" + ")" + "\n" +
 			"   " + "(Randomly chosen, ID secret, both sides)");
 		
-		sendHofButton = (Button) findViewById(R.id.sendhof);
+		sendHofButton = findViewById(R.id.sendhof);
 		sendHofButton.setOnClickListener(this);
 		sendHofButton.setTextColor(Color.argb(255, 255, 255, 255));
 		if (GameSettings.sendScores == 0) {sendHofButton.setTextColor(Color.argb(255, 150, 150, 150));}
@@ -1000,7 +1000,7 @@ public void onCreate(Bundle savedInstanceState)
 			"   " + "(OFF: your future scores won't be sent)" + "\n" +
 			"   " + "(or included in the listing of high scores)");
 		
-		devNoteButton = (Button) findViewById(R.id.devnote);
+		devNoteButton = findViewById(R.id.devnote);
 		devNoteButton.setOnClickListener(this);
 		devNoteButton.setTextColor(Color.argb(255, 255, 255, 255));
 		if (GameSettings.developerAlerts == 0) {devNoteButton.setTextColor(Color.argb(255, 150, 150, 150));}
@@ -1010,7 +1010,7 @@ public void onCreate(Bundle savedInstanceState)
 			"   " + "(OFF: do not use pop-up alerts to notify" + ")" + "\n" +
 			"   " + "(about critical bugs, new games, etc)");
 		
-		partizanLevelButton = (Button) findViewById(R.id.partizanlevel);
+		partizanLevelButton = findViewById(R.id.partizanlevel);
 		partizanLevelButton.setOnClickListener(this);
 		partizanLevelButton.setTextColor(Color.argb(255, 255, 255, 255));
 		// No grey check here: partizan level is always shown white.
@@ -1018,7 +1018,7 @@ public void onCreate(Bundle savedInstanceState)
 			"+ " + "Partizan Activity: " + levelText(GameSettings.partizanLevel) + "\n" +
 			"   " + "(level affects from now on" + ")");
 		
-		noWithdrawButton = (Button) findViewById(R.id.nowithdraw);
+		noWithdrawButton = findViewById(R.id.nowithdraw);
 		noWithdrawButton.setOnClickListener(this);
 		noWithdrawButton.setTextColor(Color.argb(255, 255, 255, 255));
 		if (GameSettings.noWithdrawTurns == 0) {noWithdrawButton.setTextColor(Color.argb(255, 150, 150, 150));}
@@ -1028,7 +1028,7 @@ public void onCreate(Bundle savedInstanceState)
 			"   " + "(OKW did not allow withdrawal" + ")" +  "\n" + 
 			"   " + "(can't move towards Konigsberg, 0-6 turns" + ")");
 	
-		hungarianDivisionsButton = (Button) findViewById(R.id.hungariandivisions);
+		hungarianDivisionsButton = findViewById(R.id.hungariandivisions);
 		hungarianDivisionsButton.setOnClickListener(this);
 		hungarianDivisionsButton.setTextColor(Color.argb(255, 255, 255, 255));
 		if (GameSettings.hungarianDivisions == -123)
@@ -1039,7 +1039,7 @@ public void onCreate(Bundle savedInstanceState)
 		hungarianDivisionsButton.setText("+ " + "Include Hungarian Divisions: " + onOffText(GameSettings.hungarianDivisions) +
 				"\n" + "   (4 units of which 3 are reinforcements)");
 	
-		securityDivisionsButton = (Button) findViewById(R.id.securitydivisions);
+		securityDivisionsButton = findViewById(R.id.securitydivisions);
 		securityDivisionsButton.setOnClickListener(this);
 		securityDivisionsButton.setTextColor(Color.argb(255, 255, 255, 255));
 		if (GameSettings.securityDivisions == -123)
@@ -1050,7 +1050,7 @@ public void onCreate(Bundle savedInstanceState)
 		securityDivisionsButton.setText("+ " + "Include Security Divisions: " + onOffText(GameSettings.securityDivisions) +
 				"\n" + "   (6 low quality aux units)");
 	
-		mortarButton = (Button) findViewById(R.id.mortar);
+		mortarButton = findViewById(R.id.mortar);
 		mortarButton.setOnClickListener(this);
 		mortarButton.setTextColor(Color.argb(255, 255, 255, 255));
 		if (GameSettings.mortars == -123)
@@ -1060,7 +1060,7 @@ public void onCreate(Bundle savedInstanceState)
 			
 		mortarButton.setText("+ " + "Mortars: " + onOffText(GameSettings.mortars));
 	
-		fortDugoutNamesButton = (Button) findViewById(R.id.fortdugoutnames);
+		fortDugoutNamesButton = findViewById(R.id.fortdugoutnames);
 		fortDugoutNamesButton.setOnClickListener(this);
 		fortDugoutNamesButton.setTextColor(Color.argb(255, 255, 255, 255));
 		if (GameSettings.fortDugoutNames == -123)
@@ -1070,7 +1070,7 @@ public void onCreate(Bundle savedInstanceState)
 			
 		fortDugoutNamesButton.setText("+ " + "Show Fort-Dugout names: " + onOffText(GameSettings.fortDugoutNames));
 		
-		unitHistoryButton = (Button) findViewById(R.id.unithistory);
+		unitHistoryButton = findViewById(R.id.unithistory);
 		unitHistoryButton.setOnClickListener(this);
 		unitHistoryButton.setTextColor(Color.argb(255, 255, 255, 255));
 		if (GameSettings.unitHistory == -123) {unitHistoryButton.setTextColor(Color.argb(255, 150, 150, 150));}
@@ -1080,7 +1080,7 @@ public void onCreate(Bundle savedInstanceState)
 			"   " + "(OFF disables saving text history per unit" + ")" + "\n" +
 			"   " + "(if low on storage space turn " + "OFF" + ")");
 		
-		abbreviateWarStatusButton = (Button) findViewById(R.id.shortenwarstatus);
+		abbreviateWarStatusButton = findViewById(R.id.shortenwarstatus);
 		abbreviateWarStatusButton.setOnClickListener(this);
 		abbreviateWarStatusButton.setTextColor(Color.argb(255, 255, 255, 255));
 		if (GameSettings.abbreviateWarStatus < 1) {abbreviateWarStatusButton.setTextColor(Color.argb(255, 150, 150, 150));}
@@ -1089,7 +1089,7 @@ public void onCreate(Bundle savedInstanceState)
 			"+ " + "Abbreviate Units in War Status: " + onOffText(GameSettings.abbreviateWarStatus) + "\n" +
 			"   (" + "Infantry=Inf, Division=Div, etc" + ")");			
 		
-		abbreviateLocationButton = (Button) findViewById(R.id.shortenoutskirts);
+		abbreviateLocationButton = findViewById(R.id.shortenoutskirts);
 		abbreviateLocationButton.setOnClickListener(this);
 		abbreviateLocationButton.setTextColor(Color.argb(255, 255, 255, 255));
 		if (GameSettings.abbreviateLocation < 1) {abbreviateLocationButton.setTextColor(Color.argb(255, 150, 150, 150));}
@@ -1098,21 +1098,21 @@ public void onCreate(Bundle savedInstanceState)
 			"+ " + "Abbreviate Location: " + onOffText(GameSettings.abbreviateLocation) + "\n" +
 			"   (" + "'on the outskirts of'='near', 'North'='N'" + ")");			
 	
-		dugoutsButton = (Button) findViewById(R.id.dugouts);
+		dugoutsButton = findViewById(R.id.dugouts);
 		dugoutsButton.setOnClickListener(this);
 		dugoutsButton.setTextColor(Color.argb(255, 255, 255, 255));
 		if (GameSettings.dugouts == -123) {dugoutsButton.setTextColor(Color.argb(255, 150, 150, 150));}
 			
 		dugoutsButton.setText("+ " + "Dugouts (player side): " + onOffText(GameSettings.dugouts));
 	
-		aaGunsButton = (Button) findViewById(R.id.aaguns);
+		aaGunsButton = findViewById(R.id.aaguns);
 		aaGunsButton.setOnClickListener(this);
 		aaGunsButton.setTextColor(Color.argb(255, 255, 255, 255));
 		if (GameSettings.antiAircraftGuns == -123) {aaGunsButton.setTextColor(Color.argb(255, 150, 150, 150));}
 			
 		aaGunsButton.setText("+ " + "Anti-Aircraft Guns: " + onOffText(GameSettings.antiAircraftGuns));
 	
-		unitDepotButton = (Button) findViewById(R.id.unitdepot);
+		unitDepotButton = findViewById(R.id.unitdepot);
 		unitDepotButton.setOnClickListener(this);
 		unitDepotButton.setTextColor(Color.argb(255, 255, 255, 255));
 		if (GameSettings.unitDepots < 1) {unitDepotButton.setTextColor(Color.argb(255, 150, 150, 150));}
@@ -1123,7 +1123,7 @@ public void onCreate(Bundle savedInstanceState)
 			"   " + "(lost depot increases fatigue" + ")" +  "\n" +
 			"   " + "(" + "General can reset depots" + ")");
 		
-		stormsButton = (Button) findViewById(R.id.storms);
+		stormsButton = findViewById(R.id.storms);
 		stormsButton.setOnClickListener(this);
 		stormsButton.setTextColor(Color.argb(255, 255, 255, 255));
 		if (GameSettings.storms < 1) {stormsButton.setTextColor(Color.argb(255, 150, 150, 150));}
@@ -1133,7 +1133,7 @@ public void onCreate(Bundle savedInstanceState)
 			"   " + "(Move Into: 66% chance of losing 1 MP" + ")" + "\n" +
 			"   " + "(Turn begins, in storm: varied MP loss)");
 		
-		lessUnitsButton = (Button) findViewById(R.id.lessunits);
+		lessUnitsButton = findViewById(R.id.lessunits);
 		lessUnitsButton.setOnClickListener(this);
 		lessUnitsButton.setTextColor(Color.argb(255, 255, 255, 255));
 		// Below 2 means 1, the 100% default, shown grey.
@@ -1155,7 +1155,7 @@ public void onCreate(Bundle savedInstanceState)
 				"   (" + "applies to new games only" + ")");
 		}
 		
-		variationUnitsButton = (Button) findViewById(R.id.variation_units);
+		variationUnitsButton = findViewById(R.id.variation_units);
 		variationUnitsButton.setOnClickListener(this);
 		variationUnitsButton.setTextColor(Color.argb(255, 255, 255, 255));
 		if (GameSettings.unitVariation < 1)
@@ -1168,7 +1168,7 @@ public void onCreate(Bundle savedInstanceState)
 			"   (" + "of units by +/- X hexagons" + ")" + "\n" +
 			"   (" + "overlaps possible: both sides share hex" + ")");
 		
-		immersiveModeButton = (Button) findViewById(R.id.immersivemode);
+		immersiveModeButton = findViewById(R.id.immersivemode);
 		immersiveModeButton.setOnClickListener(this);
 		immersiveModeButton.setTextColor(Color.argb(255, 255, 255, 255));
 		if (GameSettings.immersiveMode < 1) {immersiveModeButton.setTextColor(Color.argb(255, 150, 150, 150));}
@@ -1177,14 +1177,14 @@ public void onCreate(Bundle savedInstanceState)
 			"+ " + "Immersive Mode: " + onOffText(GameSettings.immersiveMode) + "\n" +
 			"   (" + "hides back, home, etc buttons" + ")");		
 		
-		atGunsButton = (Button) findViewById(R.id.atguns);
+		atGunsButton = findViewById(R.id.atguns);
 		atGunsButton.setOnClickListener(this);
 		atGunsButton.setTextColor(Color.argb(255, 255, 255, 255));
 		if (GameSettings.antiTankGuns == -123) {atGunsButton.setTextColor(Color.argb(255, 150, 150, 150));}
 			
 		atGunsButton.setText("+ " + "Anti-Tank Guns: " + onOffText(GameSettings.antiTankGuns));
 	
-		allVpsButton = (Button) findViewById(R.id.allvps);
+		allVpsButton = findViewById(R.id.allvps);
 		allVpsButton.setOnClickListener(this);
 		allVpsButton.setTextColor(Color.argb(255, 255, 255, 255));
 		if (GameSettings.allVictoryPoints == -123) {allVpsButton.setTextColor(Color.argb(255, 150, 150, 150));}
@@ -1194,7 +1194,7 @@ public void onCreate(Bundle savedInstanceState)
 			"   (" + "Score saved to the Hall of Fame" + ")" + "\n" +
 			"   (ONLY after seizing all cities" + ")");
 		
-		minDialogTimeButton = (Button) findViewById(R.id.anyviewmintime);
+		minDialogTimeButton = findViewById(R.id.anyviewmintime);
 		minDialogTimeButton.setOnClickListener(this);
 		minDialogTimeButton.setTextColor(Color.argb(255, 255, 255, 255));
 		// No grey check: every minimum dialog time is shown white.
@@ -1203,7 +1203,7 @@ public void onCreate(Bundle savedInstanceState)
 			"   " + "(increase if you accidentally discard" + ")" + "\n" +
 			"   " + "(messages too quickly once they pop up" + ")");
 
-		allowMovingButton = (Button) findViewById(R.id.allowmovingunselectedunit);
+		allowMovingButton = findViewById(R.id.allowmovingunselectedunit);
 		allowMovingButton.setOnClickListener(this);
 		allowMovingButton.setTextColor(Color.argb(255, 255, 255, 255));
 		if (GameSettings.allowMovingUnselected == 0) {allowMovingButton.setTextColor(Color.argb(255, 150, 150, 150));}
@@ -1213,21 +1213,21 @@ public void onCreate(Bundle savedInstanceState)
 			"   " + "(swipe starting from over)" + "\n" +
 			"   " + "(a non-selected unit moves it)");
 		
-		firstAidButton = (Button) findViewById(R.id.firstaid);
+		firstAidButton = findViewById(R.id.firstaid);
 		firstAidButton.setOnClickListener(this);
 		firstAidButton.setTextColor(Color.argb(255, 255, 255, 255));
 		if (GameSettings.firstAid == -123) {firstAidButton.setTextColor(Color.argb(255, 150, 150, 150));}
 			
 		firstAidButton.setText("+ " + "First Aid: " + onOffText(GameSettings.firstAid));
 		
-		specialOrderButton = (Button) findViewById(R.id.specialorder);
+		specialOrderButton = findViewById(R.id.specialorder);
 		specialOrderButton.setOnClickListener(this);
 		specialOrderButton.setTextColor(Color.argb(255, 255, 255, 255));
 		if (GameSettings.specialOrders == -123) {specialOrderButton.setTextColor(Color.argb(255, 150, 150, 150));}
 			
 		specialOrderButton.setText("+ " + "Special Orders: " + onOffText(GameSettings.specialOrders));
 		
-		callForSupportButton = (Button) findViewById(R.id.call4support);
+		callForSupportButton = findViewById(R.id.call4support);
 		callForSupportButton.setOnClickListener(this);
 		callForSupportButton.setTextColor(Color.argb(255, 255, 255, 255));
 		if (GameSettings.callForSupport == -123)
@@ -1237,14 +1237,14 @@ public void onCreate(Bundle savedInstanceState)
 			
 		callForSupportButton.setText("+ " + "Call for Support: " + onOffText(GameSettings.callForSupport));
 	
-		vibrateMoveButton = (Button) findViewById(R.id.vibratemove);
+		vibrateMoveButton = findViewById(R.id.vibratemove);
 		vibrateMoveButton.setOnClickListener(this);
 		vibrateMoveButton.setTextColor(Color.argb(255, 255, 255, 255));
 		if (GameSettings.vibrateMove < 1) {vibrateMoveButton.setTextColor(Color.argb(255, 150, 150, 150));}
 			
 		vibrateMoveButton.setText("+ " + "Vibrate when moving unit: " + levelText(GameSettings.vibrateMove));
 	
-		historyNotesButton = (Button) findViewById(R.id.historynotes);
+		historyNotesButton = findViewById(R.id.historynotes);
 		historyNotesButton.setOnClickListener(this);
 		historyNotesButton.setTextColor(Color.argb(255, 255, 255, 255));
 		if (GameSettings.historyNotes < 1)
@@ -1256,7 +1256,7 @@ public void onCreate(Bundle savedInstanceState)
 			"   " + "(added at the end of War Status)" + "\n" +
 			"   " + "(related to the current campaign)");
 		
-		quotationsButton = (Button) findViewById(R.id.quotations);
+		quotationsButton = findViewById(R.id.quotations);
 		quotationsButton.setOnClickListener(this);
 		quotationsButton.setTextColor(Color.argb(255, 255, 255, 255));
 		if (GameSettings.quotations < 1) {quotationsButton.setTextColor(Color.argb(255, 150, 150, 150));}
@@ -1270,7 +1270,7 @@ public void onCreate(Bundle savedInstanceState)
 		// saved yet cannot be changed from this screen.
 		quotationsButton.setVisibility(View.GONE);
 		
-		generalsButton = (Button) findViewById(R.id.generals);
+		generalsButton = findViewById(R.id.generals);
 		generalsButton.setOnClickListener(this);
 		generalsButton.setTextColor(Color.argb(255, 255, 255, 255));
 		if (GameSettings.generalsChance < 1) {generalsButton.setTextColor(Color.argb(255, 150, 150, 150));}
@@ -1282,7 +1282,7 @@ public void onCreate(Bundle savedInstanceState)
 			"   (" + "be restored back in mid-game" + ")" + "\n" +
 			"   (" + "and starting a new game is required" + ")");
 	
-		airforceButton = (Button) findViewById(R.id.airforce);
+		airforceButton = findViewById(R.id.airforce);
 		airforceButton.setOnClickListener(this);
 		airforceButton.setTextColor(Color.argb(255, 255, 255, 255));
 		if (GameSettings.airforce == -123)
@@ -1296,7 +1296,7 @@ public void onCreate(Bundle savedInstanceState)
 			"   (" + "be restored back in mid-game" + ")" + "\n" +
 			"   (" + "and starting a new game is required" + ")");
 		
-		amoledButton = (Button) findViewById(R.id.amoled);
+		amoledButton = findViewById(R.id.amoled);
 		amoledButton.setOnClickListener(this);
 		amoledButton.setTextColor(Color.argb(255, 255, 255, 255));
 		// No grey check: both screen types are shown white.
@@ -1304,7 +1304,7 @@ public void onCreate(Bundle savedInstanceState)
 			"+ " + "My Screen Is: " + screenTypeText(GameSettings.screenType) + "\n" +
 			"   (" + "cannot be detected, set manually" + ")");
 		
-		hwaccButton = (Button) findViewById(R.id.hwacc);
+		hwaccButton = findViewById(R.id.hwacc);
 		hwaccButton.setOnClickListener(this);
 		hwaccButton.setTextColor(Color.argb(255, 255, 255, 255));
 		if (GameSettings.hardwareAcceleration < 1) {hwaccButton.setTextColor(Color.argb(255, 150, 150, 150));}
@@ -1312,7 +1312,7 @@ public void onCreate(Bundle savedInstanceState)
 			"+ " + "Hardware Acceleration: " + onOffText(GameSettings.hardwareAcceleration) + "\n" +
 			"   (" + "faster, but can cause issues" + ")");
 	   		
-		misclickButton = (Button) findViewById(R.id.misclick);
+		misclickButton = findViewById(R.id.misclick);
 		misclickButton.setOnClickListener(this);
 		misclickButton.setTextColor(Color.argb(255, 255, 255, 255));
 		if (GameSettings.misclick < 1) {misclickButton.setTextColor(Color.argb(255, 150, 150, 150));}
@@ -1321,7 +1321,7 @@ public void onCreate(Bundle savedInstanceState)
 			"   (" + "also ignore tap near next-rel buttons" + ")" + "\n" +
 			"   (" + "prevents accidental mistouches" + ")");
 		
-		difficultyButton = (Button) findViewById(R.id.difficulty_level);
+		difficultyButton = findViewById(R.id.difficulty_level);
 		difficultyButton.setOnClickListener(this);
 		difficultyButton.setTextColor(Color.argb(255, 255, 255, 255));
 		// Grey only for exactly 0 (NORMAL). Any other value, including one that difficultyText
@@ -1334,7 +1334,7 @@ public void onCreate(Bundle savedInstanceState)
 			"   " + "(started after any changes made" + ")" + "\n" +
 			"   " + "(level on War Status is real if mismatch)");
 		
-		tmpButton = (Button) findViewById(R.id.TMP);
+		tmpButton = findViewById(R.id.TMP);
 		tmpButton.setOnClickListener(this);
 		tmpButton.setTextColor(Color.argb(255, 255, 255, 255));
 		if (GameSettings.tmpSystem < 1) {tmpButton.setTextColor(Color.argb(255, 150, 150, 150));}
@@ -1344,7 +1344,7 @@ public void onCreate(Bundle savedInstanceState)
 			"   (" + "routes, move points, locations" + ")" + "\n" +
 			"   (" + "starting a new game is required" + ")");
 	
-		volumeButton = (Button) findViewById(R.id.volumebutton);
+		volumeButton = findViewById(R.id.volumebutton);
 		volumeButton.setOnClickListener(this);
 		volumeButton.setTextColor(Color.argb(255, 255, 255, 255));
 		if (GameSettings.volumeButtons < 1) {volumeButton.setTextColor(Color.argb(255, 150, 150, 150));}
@@ -1352,7 +1352,7 @@ public void onCreate(Bundle savedInstanceState)
 		volumeButton.setText("+ " + "Volume buttons:" + volumeText(GameSettings.volumeButtons) + "\n" +
 			"   (" + "options: zoom, select next unit" + ", " + "off" + ")");
 	  
-		vibrateCombatButton = (Button) findViewById(R.id.vibratecombat);
+		vibrateCombatButton = findViewById(R.id.vibratecombat);
 		vibrateCombatButton.setOnClickListener(this);
 		vibrateCombatButton.setTextColor(Color.argb(255, 255, 255, 255));
 		if (GameSettings.vibrateCombat < 1) {vibrateCombatButton.setTextColor(Color.argb(255, 150, 150, 150));}
