@@ -16,7 +16,7 @@ class AlertVersionCheck extends AsyncTask
     private final LocalFileStore fileStore;
     
     private boolean hasNetwork(final Context context) {
-        final ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService("connectivity");
+        final ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (connectivityManager != null) {
             try {
                 if (connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isAvailable() && connectivityManager.getActiveNetworkInfo().isConnected()) {
@@ -32,7 +32,7 @@ class AlertVersionCheck extends AsyncTask
         this.fileStore.clearFile(context, "battlexy.txt");
         OutputStreamWriter outputStreamWriter = null;
         try {
-            outputStreamWriter = new OutputStreamWriter(context.openFileOutput("battlexy.txt", 0));
+            outputStreamWriter = new OutputStreamWriter(context.openFileOutput("battlexy.txt", Context.MODE_PRIVATE));
             final String s = AppContext.alertVersion + "|";
             final String s2 = AppContext.alertShown + "|";
             final String s3 = AppContext.alertText + "|";

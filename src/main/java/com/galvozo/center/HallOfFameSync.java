@@ -17,21 +17,21 @@ class HallOfFameSync extends AsyncTask
     private LocalFileStore fileStore;
     private final int maxEntries = 700;
     private final int scoreThreshold = 1399;
-    private int[] rounds = new int[700];
-    private int[] score = new int[700];
-    private int[] bonus = new int[700];
-    private int[] time = new int[700];
-    private int[] uploaded = new int[700];
-    private int[] level = new int[700];
-    private int[] rank = new int[700];
-    private int[] mode = new int[700];
-    private String[] playerName = new String[700];
-    private String[] notes = new String[700];
+    private int[] rounds = new int[maxEntries];
+    private int[] score = new int[maxEntries];
+    private int[] bonus = new int[maxEntries];
+    private int[] time = new int[maxEntries];
+    private int[] uploaded = new int[maxEntries];
+    private int[] level = new int[maxEntries];
+    private int[] rank = new int[maxEntries];
+    private int[] mode = new int[maxEntries];
+    private String[] playerName = new String[maxEntries];
+    private String[] notes = new String[maxEntries];
     private String lastLine;
     private boolean anyUploaded;
 
     private boolean hasNetwork(final Context context) {
-        final ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService("connectivity");
+        final ConnectivityManager connectivityManager = (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (connectivityManager != null) {
             try {
                 if (connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isAvailable() && connectivityManager.getActiveNetworkInfo().isConnected()) {
@@ -44,7 +44,7 @@ class HallOfFameSync extends AsyncTask
     }
     
     int lineCount = 0;
-    private boolean[] loaded = new boolean[700];
+    private boolean[] loaded = new boolean[maxEntries];
     
     // Each line: |type|rounds|score|bonus|0|time|uploaded|level|rank|mode|1|name|notes|0|
     private void loadRecords(final Context context) {
@@ -146,10 +146,10 @@ class HallOfFameSync extends AsyncTask
     private void saveRecords(final Context context) {
         OutputStreamWriter outputStreamWriter = null;
         try {
-            outputStreamWriter = new OutputStreamWriter(context.openFileOutput("hof.txt", 0));
+            outputStreamWriter = new OutputStreamWriter(context.openFileOutput("hof.txt", Context.MODE_PRIVATE));
             final StringBuilder sb = new StringBuilder();
-            for (int i = 0; i < 700; ++i) {
-                if (this.rounds[i] > 22 && this.score[i] >= 1399 && this.level[i] > 9) {
+            for (int i = 0; i < this.maxEntries; ++i) {
+                if (this.rounds[i] > 22 && this.score[i] >= this.scoreThreshold && this.level[i] > 9) {
                     if (this.bonus[i] < 10) {
                         this.bonus[i] = 10;
                     }
@@ -328,7 +328,7 @@ class HallOfFameSync extends AsyncTask
             return null;
         }
         this.loadRecords(context);
-        for (int i = 0; i < 700; ++i) {
+        for (int i = 0; i < this.maxEntries; ++i) {
             if (this.rounds[i] > 0 && this.uploaded[i] == 0) {
                 try {
                     final String encode = URLEncoder.encode(this.notes[i], "utf-8");
@@ -354,10 +354,10 @@ class HallOfFameSync extends AsyncTask
     
     public HallOfFameSync() {
         this.lineCount = 0;
-        this.loaded = new boolean[700];
+        this.loaded = new boolean[this.maxEntries];
         this.fileStore = new LocalFileStore();
         this.anyUploaded = false;
-        for (int i = 0; i < 700; ++i) {
+        for (int i = 0; i < this.maxEntries; ++i) {
             this.rounds[i] = 0;
             this.score[i] = 0;
             this.bonus[i] = 0;
