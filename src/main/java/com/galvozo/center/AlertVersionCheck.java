@@ -33,10 +33,7 @@ class AlertVersionCheck extends AsyncTask
         OutputStreamWriter outputStreamWriter = null;
         try {
             outputStreamWriter = new OutputStreamWriter(context.openFileOutput("battlexy.txt", Context.MODE_PRIVATE));
-            final String s = AppContext.alertVersion + "|";
-            final String s2 = AppContext.alertShown + "|";
-            final String s3 = AppContext.alertText + "|";
-            outputStreamWriter.write(("3350|" + s + s2 + s3 + "87|87|87|87|87|87|87|87|87|87|").replace("||", "|0|"));
+            outputStreamWriter.write(("3350|" + AppContext.alertVersion + "|" + AppContext.alertShown + "|" + AppContext.alertText + "|87|87|87|87|87|87|87|87|87|87|").replace("||", "|0|"));
         }
         catch (IOException ignored) {
         }

@@ -332,7 +332,7 @@ class HallOfFameSync extends AsyncTask
             if (this.rounds[i] > 0 && this.uploaded[i] == 0) {
                 try {
                     final String encode = URLEncoder.encode(this.notes[i], "utf-8");
-                    final URL url = new URL(AppContext.server + "/HOF/hof_update.php?Encryption=" + this.mapCharacters("" + this.zeroPad((1 + (this.score[i] + this.rounds[i]) % 101) * 1000 + 84) + this.zeroPad(this.score[i]) + this.zeroPad(this.rounds[i]) + this.zeroPad(this.bonus[i]) + this.zeroPad(this.time[i]) + this.zeroPad(this.mode[i]) + this.zeroPad(this.rank[i]) + this.zeroPad(this.level[i]) + this.zeroPad(1234567890L) + this.playerName[i] + encode));
+                    final URL url = new URL(AppContext.server + "/HOF/hof_update.php?Encryption=" + this.mapCharacters(this.zeroPad((1 + (this.score[i] + this.rounds[i]) % 101) * 1000 + 84) + this.zeroPad(this.score[i]) + this.zeroPad(this.rounds[i]) + this.zeroPad(this.bonus[i]) + this.zeroPad(this.time[i]) + this.zeroPad(this.mode[i]) + this.zeroPad(this.rank[i]) + this.zeroPad(this.level[i]) + this.zeroPad(1234567890L) + this.playerName[i] + encode));
                     try (final BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(url.openStream()), 1000)) {
                         if (bufferedReader.readLine().contains("ok")) {
                             this.uploaded[i] = 1;
@@ -344,10 +344,8 @@ class HallOfFameSync extends AsyncTask
             }
         }
         if (this.anyUploaded) {
-            this.fileStore.clearFile(array[0], "hof.txt");
-        }
-        if (this.anyUploaded) {
-            this.saveRecords(array[0]);
+            this.fileStore.clearFile(context, "hof.txt");
+            this.saveRecords(context);
         }
         return null;
     }
