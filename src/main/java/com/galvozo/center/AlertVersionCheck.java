@@ -60,12 +60,12 @@ class AlertVersionCheck extends AsyncTask
             this.remoteVersion = AppContext.alertVersion;
         }
         if (this.remoteVersion != AppContext.alertVersion) {
-            try (final BufferedReader bufferedReader2 = new BufferedReader(new InputStreamReader(new URL(AppContext.server + "/versions/alert-text.txt").openStream()), 3000)) {
-                AppContext.alertText = bufferedReader2.readLine();
+            try (final BufferedReader textReader = new BufferedReader(new InputStreamReader(new URL(AppContext.server + "/versions/alert-text.txt").openStream()), 3000)) {
+                AppContext.alertText = textReader.readLine();
                 AppContext.alertVersion = this.remoteVersion;
                 AppContext.alertShown = 0;
             }
-            catch (Exception ex2) {}
+            catch (Exception ex) {}
         }
         this.writeBattleFile(context);
         return null;

@@ -331,8 +331,8 @@ class HallOfFameSync extends AsyncTask
         for (int i = 0; i < this.maxEntries; ++i) {
             if (this.rounds[i] > 0 && this.uploaded[i] == 0) {
                 try {
-                    final String encode = URLEncoder.encode(this.notes[i], "utf-8");
-                    final URL url = new URL(AppContext.server + "/HOF/hof_update.php?Encryption=" + this.mapCharacters(this.zeroPad((1 + (this.score[i] + this.rounds[i]) % 101) * 1000 + 84) + this.zeroPad(this.score[i]) + this.zeroPad(this.rounds[i]) + this.zeroPad(this.bonus[i]) + this.zeroPad(this.time[i]) + this.zeroPad(this.mode[i]) + this.zeroPad(this.rank[i]) + this.zeroPad(this.level[i]) + this.zeroPad(1234567890L) + this.playerName[i] + encode));
+                    final String encodedNotes = URLEncoder.encode(this.notes[i], "utf-8");
+                    final URL url = new URL(AppContext.server + "/HOF/hof_update.php?Encryption=" + this.mapCharacters(this.zeroPad((1 + (this.score[i] + this.rounds[i]) % 101) * 1000 + 84) + this.zeroPad(this.score[i]) + this.zeroPad(this.rounds[i]) + this.zeroPad(this.bonus[i]) + this.zeroPad(this.time[i]) + this.zeroPad(this.mode[i]) + this.zeroPad(this.rank[i]) + this.zeroPad(this.level[i]) + this.zeroPad(1234567890L) + this.playerName[i] + encodedNotes));
                     try (final BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(url.openStream()), 1000)) {
                         if (bufferedReader.readLine().contains("ok")) {
                             this.uploaded[i] = 1;
